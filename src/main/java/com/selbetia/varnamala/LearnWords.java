@@ -397,7 +397,14 @@ public class LearnWords extends Activity implements View.OnClickListener {
    }
 
 	/**
-	 * Reads every "vowal" element of the vowals.xml asset into five parallel arrays. Index j in
+	 * The asset that getDomParser reads. Each lesson subclass names its own.
+	 */
+	String getAssetName() {
+		return "vowals.xml";
+	}
+
+	/**
+	 * Reads every "vowal" element of the getAssetName() asset into five parallel arrays. Index j in
 	 * each array describes the same entry. If an IOException occurs, nodeSize stays 0 and the
 	 * arrays stay null.
 	 */
@@ -407,7 +414,7 @@ public class LearnWords extends Activity implements View.OnClickListener {
 		manager = getAssets();
 		try {
 			
-			stream = manager.open("vowals.xml");
+			stream = manager.open(getAssetName());
 
 			Document doc = parser.getDocument(stream);
 			NodeList nl = doc.getElementsByTagName(NODE_ABCD);
