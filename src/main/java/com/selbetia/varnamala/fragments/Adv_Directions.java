@@ -34,10 +34,10 @@ public class Adv_Directions extends Activity {
 			"Above",
 			"In",
 			"Out",
-			"nearby",
 			"Left",
 			"Right",
 			"Straight",
+			"Ahead",
 			"Back",
 			"Under"
 	};
