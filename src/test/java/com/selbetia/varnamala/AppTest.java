@@ -38,7 +38,10 @@ public abstract class AppTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
-    /** Lets the app's own threads end before Robolectric resets the host under them. */
+    /**
+     * Waits for the app's own threads, as a test that waits for their work does; after each test
+     * it lets them end before Robolectric resets the host under them.
+     */
     @After
     public void joinAppThreads() throws InterruptedException {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {

@@ -25,7 +25,7 @@ public class QuizTest extends AppTest {
         for (int i = 0; i < 6; i++) {
             assertEquals(quiz.mRowOneItems.get(i).getImage(), shown(pictures[i]));
         }
-        Thread.sleep(1200);
+        joinAppThreads();
         assertTrue(played(quiz.mSelectedItem.getAshanSound()) > 0);
 
         Item target = quiz.mSelectedItem;
@@ -38,7 +38,7 @@ public class QuizTest extends AppTest {
         pictures[right].performClick();
         assertTrue(played(R.raw.yes) > 0);
         assertEquals(round, quiz.mRowOneItems);
-        Thread.sleep(2600);
+        joinAppThreads();
         idleFor(10);
         // Each round builds new items.
         assertNotSame(round.get(0), quiz.mRowOneItems.get(0));
@@ -51,12 +51,12 @@ public class QuizTest extends AppTest {
         assertNotSame(target, quiz.mSelectedItem);
         assertTrue(quiz.mRowOneItems.contains(quiz.mSelectedItem));
 
-        Thread.sleep(1200);
+        joinAppThreads();
         target = quiz.mSelectedItem;
         round = new ArrayList<>(quiz.mRowOneItems);
         int prompts = played(target.getAshanSound());
         quiz.repeatquestion.performClick();
-        Thread.sleep(1200);
+        joinAppThreads();
         assertEquals(prompts + 1, played(target.getAshanSound()));
         assertSame(target, quiz.mSelectedItem);
         assertEquals(round, quiz.mRowOneItems);

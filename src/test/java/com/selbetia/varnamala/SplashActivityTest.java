@@ -27,7 +27,7 @@ public class SplashActivityTest extends AppTest {
         assertEquals("ashan", storedCharacter());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        Thread.sleep(4500);
+        joinAppThreads();
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(Home_activity.class, classOf(intent));
         assertTrue(splash.isFinishing());
