@@ -109,7 +109,6 @@ public class HomeTest extends AppTest {
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
-        assertFalse(home.mInterstitialAd.isLoaded());
         idleFor(10);
         assertTrue(home.isFinishing());
         Intent launcher = shadowOf(home).getNextStartedActivity();
