@@ -18,6 +18,8 @@ public class PlayTest extends AppTest {
         Intent intent = new Intent(app, Play.class).putExtra("mCharacter", "boy");
         Play play = Robolectric.buildActivity(Play.class, intent).setup().get();
         assertTrue(played(R.raw.congrats) > 0);
+        // The empty ad banner above it leaves the buttons room to show.
+        assertTrue(play.btn.getHeight() > 0);
 
         play.btn.performClick();
         Intent again = shadowOf(play).getNextStartedActivity();
