@@ -55,7 +55,7 @@ public class LearnWords extends Activity implements View.OnClickListener {
 	Animation outer_imageView_fade_in, outer_textView_fade_in;
 	ImageView outer_imageView;
 
-	Boolean thread2_flag = false;
+	volatile Boolean thread2_flag = false;
 	InputStream stream;
 	DonPaser parser;
 
@@ -133,7 +133,9 @@ public class LearnWords extends Activity implements View.OnClickListener {
 		inner_imageView.startAnimation(fade_in);
 
 		// myThread waits for the letter animation, plays the letter sound, then sets thread2_flag.
-		// MyThread1 waits for that flag before playing the picture sound.
+		// MyThread1 waits for that flag before playing the picture sound. The flag is cleared
+		// first, because the threads stopped in onStop set it as they ended.
+		thread2_flag = false;
 		myThread = new myThread();
 		myThread.start();
 
@@ -229,11 +231,16 @@ public class LearnWords extends Activity implements View.OnClickListener {
 		
 		try {
 			
-			// Interrupts the sequence for the old entry before starting a new one.
+			// Interrupts the sequence for the old entry and waits for it to end, so its finally
+			// blocks run before the flag is cleared below and before the new threads set mPlayer.
 			if(myThread != null)
 				myThread.interrupt();
 			if(myThread1 != null)
 				myThread1.interrupt();
+			if(myThread != null)
+				myThread.join();
+			if(myThread1 != null)
+				myThread1.join();
 			
 			
 			// Cleared so the new MyThread1 waits until the new myThread has finished the letter.
@@ -447,7 +454,7 @@ public class LearnWords extends Activity implements View.OnClickListener {
 	 */
 	public class myThread extends Thread implements Animation.AnimationListener,
 			MediaPlayer.OnCompletionListener {
-		Boolean flag = false;
+		volatile Boolean flag = false;
 		Animation animation;
 
 		@Override
@@ -457,9 +464,14 @@ public class LearnWords extends Activity implements View.OnClickListener {
 
 				animation = AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.move_to_center_from_top);
-				inner_alphabetView.setAnimation(animation);
-
 				animation.setAnimationListener(this);
+				// Views belong to the UI thread.
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						inner_alphabetView.setAnimation(animation);
+					}
+				});
 
 				// Polls every 50 ms until onAnimationEnd sets flag.
 				while (!flag) {
@@ -517,7 +529,7 @@ public class LearnWords extends Activity implements View.OnClickListener {
 	 * Plays the picture sound once the letter part has finished.
 	 */
 	public class MyThread1 extends Thread implements MediaPlayer.OnCompletionListener {
-		Boolean flag = false;
+		volatile Boolean flag = false;
 
 		@Override
 		public void run() {

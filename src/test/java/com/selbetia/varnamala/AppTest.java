@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.selbetia.varnamala.util.SessionManager;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * What the tests share: Robolectric plays no sound file, so the host gives every sound a length,
@@ -63,6 +66,14 @@ public abstract class AppTest {
             }
         }
         return count;
+    }
+
+    /** Waits up to five seconds for what the app's threads do. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     void storeCharacter(String character) {

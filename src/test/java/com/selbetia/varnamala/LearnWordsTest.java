@@ -76,6 +76,30 @@ public class LearnWordsTest extends AppTest {
         assertTrue(lesson.isFinishing());
     }
 
+    /**
+     * The picture sound waits until the letter has moved in and been said, also after next while
+     * the letter is on its way and on coming back to the screen.
+     */
+    @Test
+    public void thePictureIsSaidAfterTheLetter() throws Exception {
+        LearnWords lesson = lesson(LearnWords.class, "boy");
+        lesson.next_button.performClick();
+        Thread.sleep(300);
+        assertEquals(0, played(lesson.image_tuneId));
+
+        controller.pause().stop();
+        joinAppThreads();
+        controller.restart().start().resume();
+        Thread.sleep(300);
+        assertEquals(0, played(lesson.image_tuneId));
+
+        idleFor(1100);
+        waitUntil(() -> played(lesson.alphabet_tuneId) == 1);
+        assertEquals(0, played(lesson.image_tuneId));
+        idleFor(60_000);
+        waitUntil(() -> played(lesson.image_tuneId) == 1);
+    }
+
     @Test
     public void withNoCharacterALessonOpensHome() {
         lesson(LearnWords.class, null);
