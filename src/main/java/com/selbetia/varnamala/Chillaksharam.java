@@ -525,16 +525,27 @@ public class Chillaksharam extends Activity {
     /**
      * Stops only a playing player, then releases it before replacing it, so one tap never leaves
      * two native players alive. MediaPlayer.create returns an already prepared player, or null on
-     * failure. That is why start() follows without prepare().
+     * failure. That is why start() follows without prepare(), and why the next tap checks for
+     * null.
      */
     private void startPlay(int id) {
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.reset();
+            mediaPlayer.release();
         }
-        mediaPlayer.reset();
-        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(Chillaksharam.this, id);
         mediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
   @Override
@@ -553,20 +564,19 @@ public class Chillaksharam extends Activity {
         int min=0;
         int range = max - min;
 
-        // Generating 6 distinct random indexes between 1 and the last item index
+        // Generating 6 distinct random indexes between min and the last item index
         Random randomGenerator = new Random();
         // LinkedHashSet keeps insertion order, so row one shows the items in the order they were
         // drawn.
         Set<Integer> set = new LinkedHashSet<Integer>();
         // The Set drops repeated draws, so this loops until there are six distinct indexes.
-        // Indexes 1..max must offer at least six values, which needs at least 7 items. With 6
-        // items only 1..5 exist and the loop never ends. With one item range is 0, and with none
-        // it is -1; in both cases nextInt throws IllegalArgumentException.
+        // Indexes 0..max must offer at least six values, which needs at least 6 items. With 5
+        // items the loop never ends. With none range is -1, and nextInt throws
+        // IllegalArgumentException.
         while(set.size()<6){
-            // nextInt(range) returns 0..range-1, so adding 1 gives 1..max. With the 50 items built
-            // below, max is 49 and range is 49, so the drawn indexes are 1..49. Index 0 (id 1,
-            // "a") is never drawn.
-            set.add(randomGenerator.nextInt(range) + 1);
+            // nextInt(range + 1) returns 0..range, so adding min gives min..max. With the 50 items
+            // built below, max is 49, so the drawn indexes are 0..49.
+            set.add(randomGenerator.nextInt(range + 1) + min);
         }
 
         Object[] tempArray = set.toArray();
@@ -862,7 +872,7 @@ public class Chillaksharam extends Activity {
             five = new Item();
             five.setId(23);
             five.setName("z");
-            five.setImage(R.drawable.jha);
+            five.setImage(R.drawable.z);
             five.setAshanSound(R.raw.ashan_z);
             five.setTeacherSound(R.raw.ladyteacher_z);
             five.setGirl(R.raw.girl_z);

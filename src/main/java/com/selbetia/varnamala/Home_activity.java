@@ -176,8 +176,8 @@ public class Home_activity extends Activity implements View.OnClickListener {
                 if (getCharacter().equals("success")) {
                     Intent i_data = new Intent(Home_activity.this, Quiz.class);
                     Bundle extras_data = new Bundle();
-                    // The quiz is always given "ashan", whatever character is selected.
-                    extras_data.putString("MainActivity_data", "ashan");
+                    // The quiz is given the selected character, as Chillaksharam is.
+                    extras_data.putString("MainActivity_data", character_name);
                     i_data.putExtras(extras_data);
                     startActivity(i_data);
                 }
@@ -330,16 +330,9 @@ public class Home_activity extends Activity implements View.OnClickListener {
         // A second press within 1500 ms of the first leaves the app. Otherwise this press only
         // arms the flag and shows the hint.
         if (doubleBackToExitPressedOnce) {
-            super.onBackPressed();
             // The interstitial loads asynchronously, so its listener fires only after this method
-            // has returned.
+            // has returned. The listener leaves the app once the ad is closed or fails to load.
             showInterstitial();
-            Intent intent = new Intent(Intent.ACTION_MAIN);
-            intent.addCategory(Intent.CATEGORY_HOME);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-            finish();
             return;
 
         }
@@ -360,8 +353,8 @@ public class Home_activity extends Activity implements View.OnClickListener {
 
 
     /**
-     * A fresh InterstitialAd is built and requested on every call. The activity finishes when the
-     * ad is closed or fails to load.
+     * A fresh InterstitialAd is built and requested on every call. The home screen opens and the
+     * activity finishes when the ad is closed or fails to load.
      */
     public void showInterstitial() {
         mInterstitialAd = new InterstitialAd(Home_activity.this);
@@ -377,11 +370,16 @@ public class Home_activity extends Activity implements View.OnClickListener {
 
             public void onAdClosed() {
 
+                Intent intent = new Intent(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
             public void onAdFailedToLoad(int errorCode) {
 
-                finish();
+                onAdClosed();
             }
         });
     }

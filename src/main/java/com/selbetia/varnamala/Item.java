@@ -68,8 +68,8 @@ public class Item {
     }
 
     /**
-     * Equality and the hash code depend only on mId, so mId must be set before either is used.
-     * Entries with the same id compare equal even if their other fields differ.
+     * Equality and the hash code depend only on mName, the letter, so mName must be set before
+     * either is used. Entries of the same letter compare equal even if their ids differ.
      */
     @Override
     public boolean equals(Object o) {
@@ -78,12 +78,12 @@ public class Item {
 
         Item item = (Item) o;
 
-        return mId.equals(item.mId);
+        return mName.equals(item.mName);
     }
 
     @Override
     public int hashCode() {
-        return mId.hashCode();
+        return mName.hashCode();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class Quiz extends Activity {
     public Thread mSplashThread, mToast;
     public static final String DATA = "MainActivity_data";
     public static final String mAshan = "ashan";
-    public static final String mTeacher = "teacher";
+    public static final String mTeacher = "ladyteacher";
     public static final String mGirl = "girl";
     public static final String mBoy = "boy";
     /**
@@ -75,9 +75,20 @@ public class Quiz extends Activity {
 
     /**
      * A single field shared by the prompt thread and the click handlers. Each new create()
-     * overwrites the reference.
+     * overwrites the reference, so each thread releases the player it made itself, and a tap's
+     * player releases itself when it is done.
      */
     MediaPlayer mPlayer;
+
+    /**
+     * Releases a tap's "yes" or "right" player once its sound has played.
+     */
+    MediaPlayer.OnCompletionListener releaseWhenDone = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer player) {
+            player.release();
+        }
+    };
 
     ImageView mImageViewOne, mImageViewTwo, mImageViewThree, mImageViewSeven, mImageViewEight, mImageViewNine;
 
@@ -191,6 +202,7 @@ public class Quiz extends Activity {
     public class myThread extends Thread implements Animation.AnimationListener, MediaPlayer.OnCompletionListener {
         Animation animation;
         Boolean flag = false;
+        MediaPlayer player;
 
         @Override
         public void run() {
@@ -201,10 +213,23 @@ public class Quiz extends Activity {
                 sleep(500);
                 flag = false;
 
+                // The letter is said in the voice of mCharacter, Ashan's unless another is given.
                 int sound = mSelectedItem.getAshanSound();
-                mPlayer = MediaPlayer.create(getApplicationContext(), sound);
-                mPlayer.start();
-                mPlayer.setOnCompletionListener(this);
+                switch (mCharacter) {
+                    case mTeacher:
+                        sound = mSelectedItem.getTeacherSound();
+                        break;
+                    case mGirl:
+                        sound = mSelectedItem.getGirl();
+                        break;
+                    case mBoy:
+                        sound = mSelectedItem.getBoy();
+                        break;
+                }
+                player = MediaPlayer.create(getApplicationContext(), sound);
+                mPlayer = player;
+                player.start();
+                player.setOnCompletionListener(this);
 
                 // release() in the finally block runs right after this sleep, so the clip is cut
                 // off after about 600 ms of playback.
@@ -217,7 +242,8 @@ public class Quiz extends Activity {
                 // The finally block also runs when the thread is interrupted during a sleep, so
                 // the player is released on both paths.
                 thread2_flag = true;
-                mPlayer.release();
+                if (player != null)
+                    player.release();
             }
 
 
@@ -250,6 +276,7 @@ public class Quiz extends Activity {
     public class MyThread1 extends Thread implements MediaPlayer.OnCompletionListener {
 
         Boolean flag = false;
+        MediaPlayer player;
 
         @Override
         public void run() {
@@ -257,12 +284,13 @@ public class Quiz extends Activity {
             try {
                 //Load the song
                 sleep(2000);
-                mPlayerSong = MediaPlayer.create(getApplicationContext(), R.raw.bathavo);
+                player = MediaPlayer.create(getApplicationContext(), R.raw.bathavo);
+                mPlayerSong = player;
                 // Set the stream type
-                mPlayerSong.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 // Start playback
-                mPlayerSong.start();
-                mPlayerSong.setOnCompletionListener(this);
+                player.start();
+                player.setOnCompletionListener(this);
                 // An interrupt ends this sleep early, and the finally block then releases the
                 // player at once. The new-question button relies on this.
                 sleep(2000);
@@ -271,7 +299,8 @@ public class Quiz extends Activity {
                 Log.d("Thread 2", e.toString());
             } finally {
 
-                mPlayerSong.release();
+                if (player != null)
+                    player.release();
             }
         }
 
@@ -314,9 +343,8 @@ public class Quiz extends Activity {
 
                 mSelectedImageView = 0;
 
-                // This is a reference comparison, not equals(). It works because mSelectedItem was
-                // taken from this same list, and each round builds fresh Item objects.
-                if (mRowOneItems.get(0) == mSelectedItem) {
+                // equals() compares letters, so a second card of the same letter is right too.
+                if (mRowOneItems.get(0).equals(mSelectedItem)) {
                     LayoutInflater inflater = getLayoutInflater();
 
                     View layout = inflater.inflate(R.layout.toast,
@@ -341,6 +369,7 @@ public class Quiz extends Activity {
 
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
 
 
                     // This waits 2000 ms on a separate thread so the "yes" sound can play before
@@ -389,6 +418,7 @@ public class Quiz extends Activity {
                     // try again.
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
                 }
 
 
@@ -402,7 +432,7 @@ public class Quiz extends Activity {
 
                 mSelectedImageView = 0;
 
-                if (mRowOneItems.get(1) == mSelectedItem) {
+                if (mRowOneItems.get(1).equals(mSelectedItem)) {
                     LayoutInflater inflater = getLayoutInflater();
 
                     View layout = inflater.inflate(R.layout.toast,
@@ -423,6 +453,7 @@ public class Quiz extends Activity {
 
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
 
                     new Thread() {
 
@@ -461,6 +492,7 @@ public class Quiz extends Activity {
                 } else {
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
                 }
 
 
@@ -474,7 +506,7 @@ public class Quiz extends Activity {
 
                 mSelectedImageView = 0;
 
-                if (mRowOneItems.get(2) == mSelectedItem) {
+                if (mRowOneItems.get(2).equals(mSelectedItem)) {
                     LayoutInflater inflater = getLayoutInflater();
 
                     View layout = inflater.inflate(R.layout.toast,
@@ -496,6 +528,7 @@ public class Quiz extends Activity {
 
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
 
 
                     new Thread() {
@@ -535,6 +568,7 @@ public class Quiz extends Activity {
                 } else {
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
                 }
 
 
@@ -548,7 +582,7 @@ public class Quiz extends Activity {
 
                 mSelectedImageView = 0;
 
-                if (mRowOneItems.get(3) == mSelectedItem) {
+                if (mRowOneItems.get(3).equals(mSelectedItem)) {
 
                     LayoutInflater inflater = getLayoutInflater();
 
@@ -570,6 +604,7 @@ public class Quiz extends Activity {
 
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
 
                     new Thread() {
 
@@ -608,6 +643,7 @@ public class Quiz extends Activity {
                 } else {
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
                 }
 
 
@@ -620,7 +656,7 @@ public class Quiz extends Activity {
 
                 mSelectedImageView = 0;
 
-                if (mRowOneItems.get(4) == mSelectedItem) {
+                if (mRowOneItems.get(4).equals(mSelectedItem)) {
                     LayoutInflater inflater = getLayoutInflater();
 
                     View layout = inflater.inflate(R.layout.toast,
@@ -642,6 +678,7 @@ public class Quiz extends Activity {
 
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
 
                     new Thread() {
 
@@ -680,6 +717,7 @@ public class Quiz extends Activity {
                 } else {
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
                 }
 
 
@@ -692,7 +730,7 @@ public class Quiz extends Activity {
 
                 mSelectedImageView = 0;
 
-                if (mRowOneItems.get(5) == mSelectedItem) {
+                if (mRowOneItems.get(5).equals(mSelectedItem)) {
                     LayoutInflater inflater = getLayoutInflater();
 
                     View layout = inflater.inflate(R.layout.toast,
@@ -714,6 +752,7 @@ public class Quiz extends Activity {
 
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
 
 
                     new Thread() {
@@ -753,6 +792,7 @@ public class Quiz extends Activity {
                 } else {
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
+                    mPlayer.setOnCompletionListener(releaseWhenDone);
                 }
 
 
@@ -777,8 +817,8 @@ public class Quiz extends Activity {
     public void createRandomValues() {
 
         ArrayList list = new ArrayList();
-        // Worked example: createItems returns 50 entries, so max is 49. nextInt(49) + 1 yields
-        // 1..49, which means index 0 is never drawn and only 49 distinct indices can come out.
+        // Worked example: createItems returns 50 entries, so max is 49. nextInt(50) yields 0..49,
+        // so every index can be drawn.
         int max = mItems.size() - 1;
         Random rand = new Random();
         int n1;
@@ -786,11 +826,10 @@ public class Quiz extends Activity {
 
         Set<Integer> set
                 = new LinkedHashSet<>();
-        // This loop ends only if at least six distinct values are possible, so mItems needs seven
-        // or more entries. With one entry max is 0 and nextInt(0) throws IllegalArgumentException;
-        // with none it throws on -1.
+        // This loop ends only if at least six distinct values are possible, so mItems needs six
+        // or more entries. With none, nextInt(0) throws IllegalArgumentException.
         while (set.size() < 6) {
-            n1 = rand.nextInt(max) + 1;
+            n1 = rand.nextInt(max + 1);
             // A repeated draw does not grow the set, so the loop simply draws again. LinkedHashSet
             // keeps insertion order, so the row shows items in the order they were first drawn.
             set.add(n1);
@@ -807,8 +846,7 @@ public class Quiz extends Activity {
         for (int i = 0; i < list.size(); i++) {
             System.out.println();
             // The row is appended to, not replaced, so every caller clears mRowOneItems first.
-            // Distinct indices do not imply distinct pictures: ids 6 and 10 share one image and
-            // sounds, and ids 22 and 23 share one image.
+            // Distinct indices do not imply distinct letters: ids 6 and 10 are both "oo".
             mRowOneItems.add(mItems.get((Integer) list.get(i)));
         }
     }
@@ -1080,7 +1118,7 @@ public class Quiz extends Activity {
             Item twentyFour = new Item();
             twentyFour.setId(23);
             twentyFour.setName("z");
-            twentyFour.setImage(R.drawable.jha);
+            twentyFour.setImage(R.drawable.z);
             twentyFour.setAshanSound(R.raw.ashan_z);
             twentyFour.setTeacherSound(R.raw.ladyteacher_z);
             twentyFour.setGirl(R.raw.girl_z);

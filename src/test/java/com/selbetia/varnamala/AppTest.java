@@ -68,6 +68,20 @@ public abstract class AppTest {
         return count;
     }
 
+    /** How many players the app made for this sound and has not released. */
+    int unreleased(int soundId) {
+        int count = 0;
+        synchronized (players) {
+            for (ShadowMediaPlayer player : players) {
+                if (player.getSourceResId() == soundId
+                        && player.getState() != ShadowMediaPlayer.State.END) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
     /** Waits up to five seconds for what the app's threads do. */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {

@@ -1,7 +1,6 @@
 package com.selbetia.varnamala;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +14,15 @@ import org.robolectric.Robolectric;
 
 public class ChillaksharamTest extends AppTest {
 
+    Chillaksharam game(String character) {
+        storeCharacter(character);
+        Intent intent = new Intent(app, Chillaksharam.class).putExtra(Chillaksharam.DATA, character);
+        return Robolectric.buildActivity(Chillaksharam.class, intent).setup().get();
+    }
+
     @Test
     public void matchingPairsHideBothCardsAndTheSixthOpensPlay() {
-        storeCharacter("boy");
-        Intent intent = new Intent(app, Chillaksharam.class).putExtra(Chillaksharam.DATA, "boy");
-        Chillaksharam game = Robolectric.buildActivity(Chillaksharam.class, intent).setup().get();
+        Chillaksharam game = game("boy");
         assertEquals(R.drawable.boy_logo, shown(game.imageView_character));
         ImageView[] rowOne = { game.mImageViewOne, game.mImageViewTwo, game.mImageViewThree,
                 game.mImageViewFour, game.mImageViewFive, game.mImageViewSix };
@@ -32,13 +35,17 @@ public class ChillaksharamTest extends AppTest {
 
         for (int i = 0; i < 6; i++) {
             Item item = game.mRowOneItems.get(i);
-            int pair = game.mRowTwoItems.indexOf(item);
+            // A card of the same letter still on show.
+            int pair = 0;
+            while (!item.equals(game.mRowTwoItems.get(pair)) || rowTwo[pair].getVisibility() != View.VISIBLE) {
+                pair++;
+            }
             int wrong = (pair + 1) % 6;
-            while (rowTwo[wrong].getVisibility() != View.VISIBLE) {
+            while (wrong != pair && (rowTwo[wrong].getVisibility() != View.VISIBLE
+                    || item.equals(game.mRowTwoItems.get(wrong)))) {
                 wrong = (wrong + 1) % 6;
             }
             if (wrong != pair) {
-                assertNotSame(item, game.mRowTwoItems.get(wrong));
                 rowOne[i].performClick();
                 rowTwo[wrong].performClick();
                 assertEquals(View.VISIBLE, rowOne[i].getVisibility());
@@ -56,5 +63,32 @@ public class ChillaksharamTest extends AppTest {
         }
         Intent play = shadowOf(game).getNextStartedActivity();
         assertEquals(Play.class, classOf(play));
+    }
+
+    /** Every letter can come up with its own picture, and two cards of one letter make a pair. */
+    @Test
+    public void everyLetterCanComeUpAndCardsOfOneLetterPair() {
+        Chillaksharam game = game("girl");
+        for (Item one : game.mItems) {
+            for (Item other : game.mItems) {
+                assertEquals(one.getName().equals(other.getName()), one.getImage() == other.getImage());
+            }
+        }
+        boolean first = false;
+        for (int i = 0; i < 200 && !first; i++) {
+            game.mRowOneItems.clear();
+            game.mRowTwoItems.clear();
+            game.createRandomValues();
+            first = game.mRowOneItems.contains(game.mItems.get(0));
+        }
+        assertTrue(first);
+
+        // Ids 6 and 10 are both "oo".
+        game.mRowOneItems.set(0, game.mItems.get(5));
+        game.mRowTwoItems.set(0, game.mItems.get(9));
+        game.mImageViewOne.performClick();
+        game.mImageViewSeven.performClick();
+        assertEquals(View.INVISIBLE, game.mImageViewOne.getVisibility());
+        assertEquals(View.INVISIBLE, game.mImageViewSeven.getVisibility());
     }
 }

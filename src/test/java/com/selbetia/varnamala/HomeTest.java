@@ -93,7 +93,7 @@ public class HomeTest extends AppTest {
         home.findViewById(R.id.quiz1).performClick();
         Intent quiz = shadowOf(home).getNextStartedActivity();
         assertEquals(Quiz.class, classOf(quiz));
-        assertEquals("ashan", quiz.getStringExtra(Quiz.DATA));
+        assertEquals("girl", quiz.getStringExtra(Quiz.DATA));
     }
 
     @Test
@@ -109,6 +109,9 @@ public class HomeTest extends AppTest {
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
+        // It leaves only once the interstitial has had its turn.
+        assertFalse(home.isFinishing());
+        assertNull(nextStarted(home));
         idleFor(10);
         assertTrue(home.isFinishing());
         Intent launcher = shadowOf(home).getNextStartedActivity();

@@ -16,17 +16,25 @@ import java.util.List;
 
 public class QuizTest extends AppTest {
 
+    Quiz quiz(String character) {
+        Intent intent = new Intent(app, Quiz.class).putExtra(Quiz.DATA, character);
+        return Robolectric.buildActivity(Quiz.class, intent).setup().get();
+    }
+
+    static ImageView[] pictures(Quiz quiz) {
+        return new ImageView[] { quiz.mImageViewOne, quiz.mImageViewTwo, quiz.mImageViewThree,
+                quiz.mImageViewSeven, quiz.mImageViewEight, quiz.mImageViewNine };
+    }
+
     @Test
     public void rightPictureSaysYesAndThenAsksAgainWrongOneKeepsTheRound() throws Exception {
-        Intent intent = new Intent(app, Quiz.class).putExtra(Quiz.DATA, "ashan");
-        Quiz quiz = Robolectric.buildActivity(Quiz.class, intent).setup().get();
-        ImageView[] pictures = { quiz.mImageViewOne, quiz.mImageViewTwo, quiz.mImageViewThree,
-                quiz.mImageViewSeven, quiz.mImageViewEight, quiz.mImageViewNine };
+        Quiz quiz = quiz("ladyteacher");
+        ImageView[] pictures = pictures(quiz);
         for (int i = 0; i < 6; i++) {
             assertEquals(quiz.mRowOneItems.get(i).getImage(), shown(pictures[i]));
         }
         joinAppThreads();
-        assertTrue(played(quiz.mSelectedItem.getAshanSound()) > 0);
+        assertTrue(played(quiz.mSelectedItem.getTeacherSound()) > 0);
 
         Item target = quiz.mSelectedItem;
         List<Item> round = new ArrayList<>(quiz.mRowOneItems);
@@ -54,11 +62,59 @@ public class QuizTest extends AppTest {
         joinAppThreads();
         target = quiz.mSelectedItem;
         round = new ArrayList<>(quiz.mRowOneItems);
-        int prompts = played(target.getAshanSound());
+        int prompts = played(target.getTeacherSound());
         quiz.repeatquestion.performClick();
         joinAppThreads();
-        assertEquals(prompts + 1, played(target.getAshanSound()));
+        assertEquals(prompts + 1, played(target.getTeacherSound()));
         assertSame(target, quiz.mSelectedItem);
         assertEquals(round, quiz.mRowOneItems);
+    }
+
+    /** Every letter can come up with its own picture, and a second card of its letter is right. */
+    @Test
+    public void everyLetterCanComeUpAndEitherCardOfTheLetterIsRight() {
+        Quiz quiz = quiz("boy");
+        for (Item one : quiz.mItems) {
+            for (Item other : quiz.mItems) {
+                assertEquals(one.getName().equals(other.getName()), one.getImage() == other.getImage());
+            }
+        }
+        boolean first = false;
+        for (int i = 0; i < 200 && !first; i++) {
+            quiz.mRowOneItems.clear();
+            quiz.createRandomValues();
+            first = quiz.mRowOneItems.contains(quiz.mItems.get(0));
+        }
+        assertTrue(first);
+
+        // Ids 6 and 10 are both "oo".
+        quiz.mRowOneItems.clear();
+        quiz.mRowOneItems.addAll(quiz.mItems.subList(5, 11));
+        quiz.setupFirstRow();
+        quiz.mSelectedItem = quiz.mRowOneItems.get(0);
+        pictures(quiz)[4].performClick();
+        assertEquals(1, played(R.raw.yes));
+        assertEquals(0, played(R.raw.right));
+    }
+
+    /** The prompt, the clip after it and each tap's sound are each released by what made them. */
+    @Test
+    public void eachSoundIsReleasedByWhatPlayedIt() throws Exception {
+        Quiz quiz = quiz("ashan");
+        int prompt = quiz.mSelectedItem.getAshanSound();
+        Thread.sleep(250);
+        quiz.repeatquestion.performClick();
+        waitUntil(() -> played(prompt) == 2);
+        int wrong = 0;
+        while (quiz.mRowOneItems.get(wrong).equals(quiz.mSelectedItem)) {
+            wrong++;
+        }
+        pictures(quiz)[wrong].performClick();
+        joinAppThreads();
+        assertEquals(1, unreleased(R.raw.right));
+        assertEquals(0, unreleased(prompt));
+        assertEquals(0, unreleased(R.raw.bathavo));
+        idleFor(60_000);
+        assertEquals(0, unreleased(R.raw.right));
     }
 }
