@@ -56,7 +56,8 @@ public class Play extends Activity {
 		btn = (Button) findViewById(R.id.button1);
 		btn1 = (Button) findViewById(R.id.button2);
 
-		MediaPlayer.create(Play.this, R.raw.congrats).start();
+		mediaPlayer = MediaPlayer.create(Play.this, R.raw.congrats);
+		mediaPlayer.start();
 
 		// Whatever is stored in the session decides the character that PlayAgain passes on.
 		mCharacter = session.getSession();
@@ -117,6 +118,11 @@ public class Play extends Activity {
 		System.out.println("USERgetcharactername:" + character_name);
 		return "success";
 		
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mediaPlayer.release();
 	}
 	@Override
 	public void onBackPressed() {

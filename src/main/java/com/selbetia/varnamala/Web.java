@@ -26,7 +26,7 @@ public class Web extends Activity {
 		webView1 = (WebView) findViewById(R.id.webView1);
 		mWebViewClient = new myWebViewClient();
 		webView1.setWebViewClient(mWebViewClient);
-		// The dialog stays up until the first onPageFinished call dismisses it.
+		// The dialog stays up until the first onPageFinished call, or onDestroy, dismisses it.
 		mProgress = ProgressDialog.show(this, "Loading",
 				"Please wait for a moment...");
 		webView1.getSettings().setJavaScriptEnabled(true);
@@ -46,6 +46,12 @@ public class Web extends Activity {
 				mProgress.dismiss();
 			}
 		}
+	}
+	@Override
+	protected void onDestroy() {
+		// A page that has not finished loading leaves the dialog up; it goes with the activity.
+		mProgress.dismiss();
+		super.onDestroy();
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {

@@ -61,6 +61,7 @@ public class TopicListsTest extends AppTest {
     @Test
     public void aTappedRowShowsItsTranslationAndPictureAndPlaysItsSound() {
         picture(Adv_Fruits.class, "Kiwi", "Kiwi\nकीवी", R.raw.kiwi_audio, R.drawable.kiwi);
+        picture(Adv_Fruits.class, "Muskmelon", "Kharbuja\nखरबूजा", R.raw.kharbooja, R.drawable.muskmelon);
         picture(Adv_Vegitables.class, "Tomato", "Tamatar\nटमाटर", R.raw.tamatar, R.drawable.tomato);
         picture(Adv_Animals.class, "Wolf", "Bhediya\nभेड़िया", R.raw.bhediya, R.drawable.wolf);
         picture(Adv_Body.class, "Feet", "Paav\nपाँव", R.raw.paav, R.drawable.feet);

@@ -92,4 +92,9 @@ public class Adv_Animals extends Activity {
 		});
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

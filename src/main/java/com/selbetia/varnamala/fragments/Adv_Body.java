@@ -69,4 +69,9 @@ public class Adv_Body extends Activity {
 		});
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

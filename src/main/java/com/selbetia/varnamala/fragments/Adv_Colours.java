@@ -71,4 +71,9 @@ public class Adv_Colours extends Activity {
 		});
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

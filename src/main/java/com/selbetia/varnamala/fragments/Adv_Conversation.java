@@ -102,4 +102,9 @@ public class Adv_Conversation extends Activity {
 		});
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

@@ -105,4 +105,9 @@ public class Adv_Directions extends Activity {
 		
 		});
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

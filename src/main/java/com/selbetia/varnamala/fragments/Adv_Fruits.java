@@ -65,7 +65,7 @@ public class Adv_Fruits extends Activity {
 			R.drawable.jack_fruit,
 			R.drawable.java_plum,
 			R.drawable.mango,
-			R.drawable.mangosteen,
+			R.drawable.muskmelon,
 			R.drawable.papaya,
 			R.drawable.orange,
 			R.drawable.passion_fruit,
@@ -147,5 +147,10 @@ public class Adv_Fruits extends Activity {
 			}
 		
 		});
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 }

@@ -107,4 +107,9 @@ public class Adv_Grocery extends Activity {
 		
 		});
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

@@ -97,4 +97,9 @@ public class Adv_Kitchen extends Activity {
 		
 		});
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

@@ -80,4 +80,9 @@ public class Adv_Numbers extends Activity {
 		
 		});
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

@@ -140,4 +140,9 @@ public class Adv_Vegitables extends Activity {
 		
 		});
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }
