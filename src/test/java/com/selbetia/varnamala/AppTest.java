@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.selbetia.varnamala.util.SessionManager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -56,11 +57,19 @@ public abstract class AppTest {
 
     /** How many players the app made for this sound and started (or released). */
     int played(int soundId) {
+        return playersNotIn(soundId, ShadowMediaPlayer.State.PREPARED);
+    }
+
+    /** How many players the app made for this sound and has not released. */
+    int unreleased(int soundId) {
+        return playersNotIn(soundId, ShadowMediaPlayer.State.END);
+    }
+
+    int playersNotIn(int soundId, ShadowMediaPlayer.State state) {
         int count = 0;
         synchronized (players) {
             for (ShadowMediaPlayer player : players) {
-                if (player.getSourceResId() == soundId
-                        && player.getState() != ShadowMediaPlayer.State.PREPARED) {
+                if (player.getSourceResId() == soundId && player.getState() != state) {
                     count++;
                 }
             }
@@ -68,18 +77,13 @@ public abstract class AppTest {
         return count;
     }
 
-    /** How many players the app made for this sound and has not released. */
-    int unreleased(int soundId) {
-        int count = 0;
-        synchronized (players) {
-            for (ShadowMediaPlayer player : players) {
-                if (player.getSourceResId() == soundId
-                        && player.getState() != ShadowMediaPlayer.State.END) {
-                    count++;
-                }
+    /** Each letter of a game's list has its own picture; two entries of one letter share one. */
+    static void assertEachLetterHasItsOwnPicture(List<Item> items) {
+        for (Item one : items) {
+            for (Item other : items) {
+                assertEquals(one.getName().equals(other.getName()), one.getImage() == other.getImage());
             }
         }
-        return count;
     }
 
     /** Waits up to five seconds for what the app's threads do. */

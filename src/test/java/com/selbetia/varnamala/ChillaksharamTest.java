@@ -69,11 +69,7 @@ public class ChillaksharamTest extends AppTest {
     @Test
     public void everyLetterCanComeUpAndCardsOfOneLetterPair() {
         Chillaksharam game = game("girl");
-        for (Item one : game.mItems) {
-            for (Item other : game.mItems) {
-                assertEquals(one.getName().equals(other.getName()), one.getImage() == other.getImage());
-            }
-        }
+        assertEachLetterHasItsOwnPicture(game.mItems);
         boolean first = false;
         for (int i = 0; i < 200 && !first; i++) {
             game.mRowOneItems.clear();

@@ -74,11 +74,7 @@ public class QuizTest extends AppTest {
     @Test
     public void everyLetterCanComeUpAndEitherCardOfTheLetterIsRight() {
         Quiz quiz = quiz("boy");
-        for (Item one : quiz.mItems) {
-            for (Item other : quiz.mItems) {
-                assertEquals(one.getName().equals(other.getName()), one.getImage() == other.getImage());
-            }
-        }
+        assertEachLetterHasItsOwnPicture(quiz.mItems);
         boolean first = false;
         for (int i = 0; i < 200 && !first; i++) {
             quiz.mRowOneItems.clear();
