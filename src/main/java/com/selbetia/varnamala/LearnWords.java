@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.selbetia.varnamala.util.DonPaser;
+import com.selbetia.varnamala.util.DomParser;
 import com.selbetia.varnamala.util.SessionManager;
 
 import java.io.IOException;
@@ -57,7 +57,7 @@ public class LearnWords extends Activity implements View.OnClickListener {
 
 	volatile Boolean thread2_flag = false;
 	InputStream stream;
-	DonPaser parser;
+	DomParser parser;
 
 	int flag = 0;
 	AssetManager manager;
@@ -417,7 +417,7 @@ public class LearnWords extends Activity implements View.OnClickListener {
 	 */
 	public void getDomParser() {
 
-		parser = new DonPaser();
+		parser = new DomParser();
 		manager = getAssets();
 		try {
 			

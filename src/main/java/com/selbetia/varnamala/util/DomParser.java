@@ -14,7 +14,7 @@ import javax.xml.parsers.ParserConfigurationException;
 /**
  * DOM parsing of the lesson assets.
  */
-public class DonPaser {
+public class DomParser {
 
     /**
      * Parses the whole stream. A file that is not well-formed XML is reported as an IOException,
