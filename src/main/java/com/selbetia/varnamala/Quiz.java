@@ -90,7 +90,7 @@ public class Quiz extends Activity {
         }
     };
 
-    ImageView mImageViewOne, mImageViewTwo, mImageViewThree, mImageViewSeven, mImageViewEight, mImageViewNine;
+    ImageView mImageViewOne, mImageViewTwo, mImageViewThree, mImageViewFour, mImageViewFive, mImageViewSix;
 
     int mSelectedImageView, mSelectedImageView1;
 
@@ -139,9 +139,9 @@ public class Quiz extends Activity {
         mImageViewThree = (ImageView) findViewById(R.id.three);
         // Row positions 3, 4 and 5 are shown by the views with ids four, five and six, in that
         // order. The click listeners index the row with the same positions.
-        mImageViewSeven = (ImageView) findViewById(R.id.four);
-        mImageViewEight = (ImageView) findViewById(R.id.five);
-        mImageViewNine = (ImageView) findViewById(R.id.six);
+        mImageViewFour = (ImageView) findViewById(R.id.four);
+        mImageViewFive = (ImageView) findViewById(R.id.five);
+        mImageViewSix = (ImageView) findViewById(R.id.six);
 
         imageView_character = (ImageView) findViewById(R.id.imageView_character);
 
@@ -326,9 +326,9 @@ public class Quiz extends Activity {
         mImageViewOne.setImageResource(mRowOneItems.get(0).getImage());
         mImageViewTwo.setImageResource(mRowOneItems.get(1).getImage());
         mImageViewThree.setImageResource(mRowOneItems.get(2).getImage());
-        mImageViewSeven.setImageResource(mRowOneItems.get(3).getImage());
-        mImageViewEight.setImageResource(mRowOneItems.get(4).getImage());
-        mImageViewNine.setImageResource(mRowOneItems.get(5).getImage());
+        mImageViewFour.setImageResource(mRowOneItems.get(3).getImage());
+        mImageViewFive.setImageResource(mRowOneItems.get(4).getImage());
+        mImageViewSix.setImageResource(mRowOneItems.get(5).getImage());
         // The target is drawn from the row itself, so it is always one of the six pictures on
         // screen, provided the row holds exactly six.
         int item = new Random().nextInt(mRowOneItems.size());
@@ -575,7 +575,7 @@ public class Quiz extends Activity {
             }
         });
 
-        mImageViewSeven.setOnClickListener(new View.OnClickListener() {
+        mImageViewFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -649,7 +649,7 @@ public class Quiz extends Activity {
 
             }
         });
-        mImageViewEight.setOnClickListener(new View.OnClickListener() {
+        mImageViewFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -723,7 +723,7 @@ public class Quiz extends Activity {
 
             }
         });
-        mImageViewNine.setOnClickListener(new View.OnClickListener() {
+        mImageViewSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -807,9 +807,9 @@ public class Quiz extends Activity {
         mImageViewOne.setVisibility(View.VISIBLE);
         mImageViewTwo.setVisibility(View.VISIBLE);
         mImageViewThree.setVisibility(View.VISIBLE);
-        mImageViewSeven.setVisibility(View.VISIBLE);
-        mImageViewEight.setVisibility(View.VISIBLE);
-        mImageViewNine.setVisibility(View.VISIBLE);
+        mImageViewFour.setVisibility(View.VISIBLE);
+        mImageViewFive.setVisibility(View.VISIBLE);
+        mImageViewSix.setVisibility(View.VISIBLE);
 
     }
 

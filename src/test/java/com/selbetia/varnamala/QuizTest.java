@@ -23,7 +23,7 @@ public class QuizTest extends AppTest {
 
     static ImageView[] pictures(Quiz quiz) {
         return new ImageView[] { quiz.mImageViewOne, quiz.mImageViewTwo, quiz.mImageViewThree,
-                quiz.mImageViewSeven, quiz.mImageViewEight, quiz.mImageViewNine };
+                quiz.mImageViewFour, quiz.mImageViewFive, quiz.mImageViewSix };
     }
 
     @Test
