@@ -184,7 +184,7 @@ public class Chillaksharam extends Activity {
                 // Compares against the last row-two pick. On a match, the check also hides that
                 // row-two card through mSelectedImageView1, and this branch hides the tapped card.
                 // One completed pair therefore makes exactly one checkLevelFinish call.
-                boolean check = checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem);
+                boolean check = checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem);
                 if (check) {
                     mImageViewOne.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
@@ -200,7 +200,7 @@ public class Chillaksharam extends Activity {
 
                 playSong(mSelectedItem);
 
-                boolean check = checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem);
+                boolean check = checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem);
                 if (check) {
                     mImageViewTwo.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
@@ -216,7 +216,7 @@ public class Chillaksharam extends Activity {
 
                 playSong(mSelectedItem);
 
-                boolean check = checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem);
+                boolean check = checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem);
                 if (check) {
                     mImageViewThree.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
@@ -232,7 +232,7 @@ public class Chillaksharam extends Activity {
 
                 playSong(mSelectedItem);
 
-                boolean check = checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem);
+                boolean check = checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem);
                 if (check) {
                     mImageViewFour.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
@@ -248,7 +248,7 @@ public class Chillaksharam extends Activity {
 
                 playSong(mSelectedItem);
 
-                boolean check = checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem);
+                boolean check = checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem);
                 if (check) {
                     mImageViewFive.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
@@ -264,7 +264,7 @@ public class Chillaksharam extends Activity {
 
                 playSong(mSelectedItem);
 
-                boolean check = checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem);
+                boolean check = checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem);
                 if (check) {
                     mImageViewSix.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
@@ -295,7 +295,7 @@ public class Chillaksharam extends Activity {
             @Override
             public void onClick(View v) {
                 mSelectedItem1 = mRowTwoItems.get(0);
-                // Column index read by checkTheSelectedItemWithScond when a row-one card is
+                // Column index read by checkTheSelectedItemWithSecond when a row-one card is
                 // tapped. Values 0..5 must follow the order of its switch, Seven..Twelve.
                 mSelectedImageView1 = 0;
 
@@ -440,7 +440,7 @@ public class Chillaksharam extends Activity {
      * Called from a row-one tap with the last row-two pick first. Returns true only for two equal
      * non-null items. On a match it hides the row-two card at mSelectedImageView1.
      */
-    public boolean checkTheSelectedItemWithScond(Item first, Item second) {
+    public boolean checkTheSelectedItemWithSecond(Item first, Item second) {
         boolean result = false;
         try {
             if (first != null && second != null && first.equals(second)) {

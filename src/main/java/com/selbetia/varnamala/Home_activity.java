@@ -31,10 +31,10 @@ import com.selbetia.varnamala.util.SessionManager;
 public class Home_activity extends Activity implements View.OnClickListener {
 
     ActionBar actionBar;
-    ImageView learnChillaksharam, learnConstants, learnKuttaksharam, learanWords, leranNumbers, quiz, learVowals, imageView_notice;
+    ImageView learnChillaksharam, learnConstants, learnKuttaksharam, learnWords, learnNumbers, quiz, learnVowals, imageView_notice;
     Button options_button;
     String msg = "Home_activity : ";
-    ImageView imageView_character, imageView_character1, imageView_character2, imageView_character3, imageView_character4, imageView_character_backround;
+    ImageView imageView_character, imageView_character1, imageView_character2, imageView_character3, imageView_character4, imageView_character_background;
     SessionManager session;
     String character_name;
     Button Numbers, Fruits, Vegitables, Colours, Animals,Conversation,Body,Grocery,Directions,Kitchen;
@@ -98,12 +98,12 @@ public class Home_activity extends Activity implements View.OnClickListener {
     public void init() {
 
         options_button = (Button) findViewById(R.id.options_button);
-        learVowals = (ImageView) findViewById(R.id.learvowals);
-        learanWords = (ImageView) findViewById(R.id.learnWords);
+        learnVowals = (ImageView) findViewById(R.id.learvowals);
+        learnWords = (ImageView) findViewById(R.id.learnWords);
         learnConstants = (ImageView) findViewById(R.id.learnConstants);
         learnChillaksharam = (ImageView) findViewById(R.id.learnChillaksharam);
         learnKuttaksharam = (ImageView) findViewById(R.id.learnKuttaksharam);
-        leranNumbers = (ImageView) findViewById(R.id.learnNumbers);
+        learnNumbers = (ImageView) findViewById(R.id.learnNumbers);
         quiz = (ImageView) findViewById(R.id.quiz1);
         imageView_character = (ImageView) findViewById(R.id.imageView_character);
         imageView_character1 = (ImageView) findViewById(R.id.imageView_character1);
@@ -111,7 +111,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
         imageView_character3 = (ImageView) findViewById(R.id.imageView_character3);
         imageView_character4 = (ImageView) findViewById(R.id.imageView_character4);
         imageView_notice = (ImageView) findViewById(R.id.imageViev_notice);
-        imageView_character_backround = (ImageView) findViewById(R.id.imageView_character_bg);
+        imageView_character_background = (ImageView) findViewById(R.id.imageView_character_bg);
 
 
         //Advance
@@ -135,11 +135,11 @@ public class Home_activity extends Activity implements View.OnClickListener {
      */
     public void onClickMethodAttach() {
         options_button.setOnClickListener(this);
-        learVowals.setOnClickListener(this);
-        learanWords.setOnClickListener(this);
+        learnVowals.setOnClickListener(this);
+        learnWords.setOnClickListener(this);
         learnConstants.setOnClickListener(this);
         learnKuttaksharam.setOnClickListener(this);
-        leranNumbers.setOnClickListener(this);
+        learnNumbers.setOnClickListener(this);
         quiz.setOnClickListener(this);
         learnChillaksharam.setOnClickListener(this);
         imageView_character1.setOnClickListener(this);
@@ -298,8 +298,8 @@ public class Home_activity extends Activity implements View.OnClickListener {
                 startActivity(i_Colours);
                 break;
             case R.id.Animals:
-                Intent i_Animels = new Intent(Home_activity.this, Adv_Animals.class);
-                startActivity(i_Animels);
+                Intent i_Animals = new Intent(Home_activity.this, Adv_Animals.class);
+                startActivity(i_Animals);
                 break;
             case R.id.Conversation:
                 Intent i_Conversation = new Intent(Home_activity.this, Adv_Conversation.class);
@@ -403,7 +403,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
         int id = getResources().getIdentifier(
                 string, "drawable", getPackageName());
         imageView_character.setImageResource(id);
-        imageView_character_backround.setVisibility(View.VISIBLE);
+        imageView_character_background.setVisibility(View.VISIBLE);
         // Persisting the name here is what lets getCharacter find the selection again on later
         // resumes and taps.
         session.createSession(string);
@@ -436,7 +436,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
             id = getResources().getIdentifier(character_name,
                     "drawable", getPackageName());
             str = "success";
-            imageView_character_backround.setVisibility(View.VISIBLE);
+            imageView_character_background.setVisibility(View.VISIBLE);
         }
         // Both branches reach this line, so the portrait is always replaced, even when nothing is
         // selected.

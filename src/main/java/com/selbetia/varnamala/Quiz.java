@@ -869,12 +869,12 @@ public class Quiz extends Activity {
         try {
             // Each release is guarded only by a check on the thread, so a player that is null or
             // already released can throw. The catch keeps finish() reachable in that case.
-            if ((myThread != null)) {
+            if (myThread != null) {
 
                 mPlayer.release();
                 myThread.interrupt();
             }
-            if ((myThread1 != null)) {
+            if (myThread1 != null) {
                 mPlayerSong.release();
                 myThread1.interrupt();
             }
